@@ -16,8 +16,7 @@ public class mailsendjarr {
     {
         if (isEmailClientAvailable(activity)) {
 
-            // Entries are not trimmed, so "a, b" yields " b".
-            String[] tos =  _to.split(",");
+            String[] tos =  _to.trim().split("\\s*,\\s*");
 
 
             Intent intent = new Intent(Intent.ACTION_SENDTO);
