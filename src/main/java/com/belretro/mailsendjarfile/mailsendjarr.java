@@ -39,7 +39,7 @@ public class mailsendjarr {
         PackageManager packageManager = activity.getPackageManager();
         return intent.resolveActivity(packageManager) != null;
     }
-    private static void StartNewIntent(Activity activity,Intent intent,String _Title,String _text,String _subject,String _navigationpkg)
+    private static void StartNewIntent(Activity activity,Intent intent,String _Title,String _text,String _subject,String _preferredPackage)
     {
         intent.putExtra(Intent.EXTRA_SUBJECT, _subject);
         intent.putExtra(Intent.EXTRA_TITLE, _Title);
@@ -47,14 +47,14 @@ public class mailsendjarr {
         List<ResolveInfo> resolveInfoList = activity.getPackageManager().queryIntentActivities(intent, 0);
         ResolveInfo preferredApp = null;
 
-        if(!_navigationpkg.isEmpty())
+        if(!_preferredPackage.isEmpty())
         {
             // Prefer the first app whose package name contains the given fragment
             for (ResolveInfo resolveInfo : resolveInfoList) {
                 String packageName = resolveInfo.activityInfo.packageName;
                 // The first resolved activity whose package name contains the fragment as a
                 // substring wins, in the order the package manager returned them.
-                if (packageName.contains(_navigationpkg)) {
+                if (packageName.contains(_preferredPackage)) {
                     preferredApp = resolveInfo;
                     break;
                 }
