@@ -70,8 +70,7 @@ public class mailsendjarr {
         else
         {
             // An empty fragment always shows a chooser.
-            Intent intent2 = Intent.createChooser(intent, "Share Using");
-            activity.startActivity(intent2);
+            activity.startActivity(Intent.createChooser(intent, "Share Using"));
         }
 
     }
